@@ -55,7 +55,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		setSupportActionBar(toolbar);
 		infoIcon = toolbar.findViewById(R.id.main_info);
 		helpIcon = toolbar.findViewById(R.id.main_help);
-		getSupportActionBar().e(false);
+		getSupportActionBar().setDisplayShowTitleEnabled(false);
 
 		adView = findViewById(R.id.main_adView);
 		adRequest = new AdRequest.Builder().build();

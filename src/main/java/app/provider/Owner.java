@@ -1,0 +1,7 @@
+package app.provider;
+
+/**
+ * The owner whose state a StateHolder keeps.
+ */
+public class Owner {
+}
