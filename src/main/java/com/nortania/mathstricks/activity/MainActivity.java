@@ -514,8 +514,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 		final AlertDialog dialog = builder.create();
 		// finish() closes this activity. Because the dialog's listeners are set by hand, neither
-		// button dismisses the dialog without the explicit call on No.
-		yes.setOnClickListener(view -> finish());
+		// button dismisses the dialog without an explicit call.
+		yes.setOnClickListener(view -> {
+			dialog.dismiss();
+			finish();
+		});
 		no.setOnClickListener(view -> dialog.dismiss());
 
 		dialog.show();

@@ -166,7 +166,9 @@ public class MainActivityTest {
 		assertFalse(activity.isFinishing());
 
 		activity.onBackPressed();
-		ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+		dialog = ShadowDialog.getLatestDialog();
+		dialog.findViewById(R.id.btn_yes).performClick();
+		assertFalse(dialog.isShowing());
 		assertTrue(activity.isFinishing());
 	}
 }
