@@ -139,7 +139,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		infoIcon.setOnClickListener(this);
 		fab.setOnClickListener(this);
 		helpIcon.setOnClickListener(this);
-		fab.setOnClickListener(this);
 
 	}
 
