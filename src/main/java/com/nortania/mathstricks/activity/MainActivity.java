@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		// The no-argument Handler binds to the looper of the calling thread, which is the main
 		// thread here, so the runnable can touch the window.
 		handler = new Handler();
-		hideUiRunnable = () -> hideSystemUi(MainActivity.this);
+		hideUiRunnable = () -> hideSystemUi(this);
 
 		// The first hide of the system bars happens 2000 ms after creation. onUserInteraction
 		// restarts the same countdown.
@@ -157,7 +157,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		// Focus returns after a dialog closes or another screen is left, and the bars may be
 		// showing by then, so they are hidden again at once.
 		if (hasFocus) {
-			hideSystemUi(MainActivity.this);
+			hideSystemUi(this);
 		}
 	}
 
@@ -475,7 +475,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 					shareIntent.setType("text/plain");
 					shareIntent.putExtra(Intent.EXTRA_TEXT, "Maths Tricks App\n\n" +
 							"Hey, try this amazing application by 'Example Apps' with several interesting Maths tricks.\n\n"
-							+ "https://play.google.com/store/apps/details?id=" + "com.nortania.mathstricks" + "");
+							+ "https://play.google.com/store/apps/details?id=" + "com.nortania.mathstricks");
 					// The chooser lets the user pick the target app each time instead of a
 					// remembered default.
 					startActivity(Intent.createChooser(shareIntent, "Choose One..."));
@@ -503,8 +503,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		// Passing the content view as parent with attachToRoot false lets the layout's root params
 		// resolve without adding the view to the activity. The dialog then takes it through
 		// setView.
-		final
-		View dialogView = LayoutInflater.from(mainLayout.getContext()).inflate(R.layout.custom_dialog, viewGroup, false);
+		final View dialogView = LayoutInflater.from(mainLayout.getContext()).inflate(R.layout.custom_dialog, viewGroup, false);
 
 		final CustomButton no = dialogView.findViewById(R.id.btn_no);
 		final CustomButton yes = dialogView.findViewById(R.id.btn_yes);
